@@ -1,0 +1,54 @@
+package com.Lanvovel.reader.models;
+
+import com.activeandroid.query.Select;
+
+import java.util.List;
+
+public class DataManager {
+
+	/**
+	 * Returns null when no row has this id.
+	 */
+	public Myfriend findMyFriend(long id) {
+		Myfriend friend = new Select()
+				.from(Myfriend.class)
+				.where("id = ?", id)
+				.executeSingle();
+		
+		return friend;
+	}
+	
+	/**
+	 * Inserts when the model has no id yet, otherwise updates; returns the row id.
+	 */
+	public Long saveMyFriend(Myfriend myfriend){
+		return myfriend.save();
+	}
+	
+	public List<Myfriend> findAllFriends() {
+		
+		List<Myfriend> items = new Select()
+				.all()
+				.from(Myfriend.class)
+				.execute();
+		
+		return items;
+	}
+	
+	public List<Myfriend> findAllActiveFriends() {
+		
+		// Only rows with active set are returned, i.e. the favourites.
+		List<Myfriend> items = new Select()
+				.all()
+				.from(Myfriend.class)
+				.where("active=?", true)
+				.execute();
+		
+		return items;
+	}
+	
+	public void deleteMyFriend(Myfriend myfriend){
+		myfriend.delete();
+	}
+
+}
