@@ -78,6 +78,9 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		}
 		
 		favoriButton(friend.active);
+		
+		// Forces a full redraw, so each row's button is rebuilt from its friend's active flag.
+		notifyDataSetChanged();
 	}
 	
 	private void favoriButton(boolean inFavoris) {
@@ -85,8 +88,5 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 			btnFavori.setBackgroundResource(R.drawable.favori_on);
 		else
 			btnFavori.setBackgroundResource(R.drawable.favori_off);
-		
-		// Forces a full redraw, so each row's button is rebuilt from its friend's active flag.
-		notifyDataSetChanged();
 	}
 }

@@ -23,6 +23,8 @@ public class MyfriendListAdapterTest {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		ListView list = (ListView) activity.findViewById(R.id.lvFriends);
 		assertEquals(R.drawable.favori_off, clickFavori(list, false));
+		list.measure(0, 0);
+		assertFalse(list.isLayoutRequested());
 
 		assertEquals(R.drawable.favori_on, clickFavori(list, true));
 		assertTrue(new DataManager().findMyFriend(id).active);
