@@ -20,7 +20,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class ADSNetwork {
 	private Context context;
-	private InterstitialAd InterstitialAd;
+	private InterstitialAd interstitialAd;
 	
 	/**
 	 * Any exception thrown while building the interstitial is swallowed, so the field may stay
@@ -36,19 +36,19 @@ public class ADSNetwork {
 	}
 	
 	private void findAd(){
-		InterstitialAd = new InterstitialAd(context);
-		InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+		interstitialAd = new InterstitialAd(context);
+		interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
 		
 	    // Loading starts before the listener is attached, so a failure reported before
 	    // setAdListener runs gets no retry.
-	    InterstitialAd.loadAd(new AdRequest.Builder().build());//the ad request object
+	    interstitialAd.loadAd(new AdRequest.Builder().build());//the ad request object
 	 
 	    //Implement the listener so that when one ad is closed, you may load a new one:
-	    InterstitialAd.setAdListener(new AdListener() {
+	    interstitialAd.setAdListener(new AdListener() {
 	        @Override
 	        public void onAdClosed() {
 	            super.onAdClosed();
-	            InterstitialAd.loadAd(new AdRequest.Builder().build());
+	            interstitialAd.loadAd(new AdRequest.Builder().build());
 	        }
 	        
 	        @Override
@@ -56,7 +56,7 @@ public class ADSNetwork {
 	        	super.onAdFailedToLoad(errorCode);
 	        	// Retries at once on every failure with no delay or limit, so a persistent error
 	        	// keeps issuing requests.
-	        	InterstitialAd.loadAd(new AdRequest.Builder().build());
+	        	interstitialAd.loadAd(new AdRequest.Builder().build());
 	        }
 	         
 	    });
@@ -65,9 +65,9 @@ public class ADSNetwork {
 	public void showFullInterstitial() {
 	    // Showing is skipped when no ad has finished loading; the call is then a no-op rather than
 	    // queued.
-	    if(InterstitialAd.isLoaded())
+	    if(interstitialAd.isLoaded())
 	        //Uses the implemented method "show" to display a full interstitial ad
-	        InterstitialAd.show();
+	        interstitialAd.show();
 	}
 	
 	/**
