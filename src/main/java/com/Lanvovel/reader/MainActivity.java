@@ -20,7 +20,7 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		
-		ListView friendsList = (ListView) findViewById(R.id.lvFriends);
+		ListView friendsList = findViewById(R.id.lvFriends);
 		friendsList.setAdapter(new MyfriendListAdapter(this, new DataManager().findAllFriends()));
 		
 		final ADSNetwork adsNetwork = new ADSNetwork(this);

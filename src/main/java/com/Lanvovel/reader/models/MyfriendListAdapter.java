@@ -41,8 +41,8 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		// suppression.
 		View rowView = inflater.inflate(R.layout.friend_row, parent, false);
 		
-		friendNameText = (TextView) rowView.findViewById(R.id.tvFriendName);
-		btnFavori = (Button) rowView.findViewById(R.id.btnFriendFavori);
+		friendNameText = rowView.findViewById(R.id.tvFriendName);
+		btnFavori = rowView.findViewById(R.id.btnFriendFavori);
 		
 		final Myfriend friend = values.get(position);
 
