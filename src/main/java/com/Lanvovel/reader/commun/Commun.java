@@ -9,8 +9,7 @@ public class Commun {
 	public static Typeface getFace(Context context) {
 		// Loads the font from assets on every call; callers needing it often should keep the
 		// result.
-		Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/poetsen/Poetsen.ttf");
-		return typeface;
+		return Typeface.createFromAsset(context.getAssets(), "fonts/poetsen/Poetsen.ttf");
 	}
 	
 	/**

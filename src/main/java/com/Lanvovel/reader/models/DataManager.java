@@ -10,12 +10,10 @@ public class DataManager {
 	 * Returns null when no row has this id.
 	 */
 	public Myfriend findMyFriend(long id) {
-		Myfriend friend = new Select()
+		return new Select()
 				.from(Myfriend.class)
 				.where("id = ?", id)
 				.executeSingle();
-		
-		return friend;
 	}
 	
 	/**
@@ -27,24 +25,20 @@ public class DataManager {
 	
 	public List<Myfriend> findAllFriends() {
 		
-		List<Myfriend> items = new Select()
+		return new Select()
 				.all()
 				.from(Myfriend.class)
 				.execute();
-		
-		return items;
 	}
 	
 	public List<Myfriend> findAllActiveFriends() {
 		
 		// Only rows with active set are returned, i.e. the favourites.
-		List<Myfriend> items = new Select()
+		return new Select()
 				.all()
 				.from(Myfriend.class)
 				.where("active=?", true)
 				.execute();
-		
-		return items;
 	}
 	
 	public void deleteMyFriend(Myfriend myfriend){
